@@ -1,0 +1,41 @@
+package com.solmetro.mediascanner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastMessage {
+    private Activity mActivity;
+    private static ToastMessage instance;
+    private Context context;
+
+    public ToastMessage(Activity currentActivity) {
+        mActivity = currentActivity;
+    }
+
+    /**
+     * Each call replaces the shared instance that instance() returns.
+     */
+    public ToastMessage() {
+        instance = this;
+    }
+
+    public static ToastMessage instance() {
+        if (instance == null) {
+            instance = new ToastMessage();
+        }
+        return instance;
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+
+    /**
+     * Uses the Activity from the one-argument constructor, not the Context from setContext.
+     */
+    public void ShowToastMessage(String message) {
+        Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
+    }
+}
