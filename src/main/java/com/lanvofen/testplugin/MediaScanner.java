@@ -13,6 +13,7 @@ public class MediaScanner
 
     public MediaScanner(Activity currentActivity) {
         mActivity = currentActivity;
+        context = currentActivity;
     }
 
     /**
@@ -38,7 +39,7 @@ public class MediaScanner
 
     public void GalleryAddPic(String path)
     {
-        this.mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + path)));
+        this.context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + path)));
     }
    
 }

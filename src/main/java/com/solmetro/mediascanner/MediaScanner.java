@@ -13,6 +13,7 @@ public class MediaScanner {
 
     public MediaScanner(Activity currentActivity) {
         mActivity = currentActivity;
+        context = currentActivity;
     }
 
     /**
@@ -35,6 +36,6 @@ public class MediaScanner {
 
 
     public void GalleryAddPic(String path) {
-        this.mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
+        this.context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
     }
 }

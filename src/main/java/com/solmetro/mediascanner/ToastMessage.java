@@ -11,6 +11,7 @@ public class ToastMessage {
 
     public ToastMessage(Activity currentActivity) {
         mActivity = currentActivity;
+        context = currentActivity;
     }
 
     /**
@@ -32,10 +33,7 @@ public class ToastMessage {
     }
 
 
-    /**
-     * Uses the Activity from the one-argument constructor, not the Context from setContext.
-     */
     public void ShowToastMessage(String message) {
-        Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }
